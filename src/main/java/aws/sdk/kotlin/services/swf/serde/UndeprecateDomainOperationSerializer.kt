@@ -1,0 +1,32 @@
+package aws.sdk.kotlin.services.swf.serde
+
+import aws.sdk.kotlin.services.swf.model.UndeprecateDomainRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Serializes an UndeprecateDomain request into a POST to "/" whose JSON body carries every request
+ * field.
+ */
+class UndeprecateDomainOperationSerializer : HttpSerializer.NonStreaming<UndeprecateDomainRequest> {
+    override fun serialize(context: ExecutionContext, input: UndeprecateDomainRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            // The path is always "/", so nothing in the URL depends on the input.
+            path.encoded = "/"
+        }
+
+        val payload = serializeUndeprecateDomainOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        // setMissing keeps any Content-Type already set. An empty body gets no Content-Type.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.0")
+        }
+        return builder
+    }
+}
