@@ -95,7 +95,7 @@ class PollForActivityTaskResponse private constructor(builder: Builder) {
     inline fun copy(block: Builder.() -> Unit = {}): PollForActivityTaskResponse = Builder(this).apply(block).build()
 
     @SdkDsl
-    class Builder @PublishedApi constructor() {
+    class Builder @PublishedApi internal constructor() {
         /**
          * The unique ID of the task.
          */

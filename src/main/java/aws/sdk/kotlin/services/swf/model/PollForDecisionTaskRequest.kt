@@ -104,7 +104,7 @@ class PollForDecisionTaskRequest private constructor(builder: Builder) {
     inline fun copy(block: Builder.() -> Unit = {}): PollForDecisionTaskRequest = Builder(this).apply(block).build()
 
     @SdkDsl
-    class Builder @PublishedApi constructor() {
+    class Builder @PublishedApi internal constructor() {
         /**
          * The name of the domain containing the task lists to poll.
          */

@@ -3,11 +3,10 @@ package aws.sdk.kotlin.services.swf.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Companion references that activityType(block) and taskList(block) call to build nested values in
- * place.
+ * Companion reference that activityType(block) calls to build a nested value in place; taskList(block)
+ * uses the shared TaskList reference.
  */
 private val awsSdkKotlinServicesSwfModelActivityTypeDslBuilderRef = ActivityType.Companion
-private val awsSdkKotlinServicesSwfModelTaskListDslBuilderRef = TaskList.Companion
 
 /**
  * Decision attributes for scheduling an activity task, passed within the list of decisions

@@ -9,6 +9,11 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 
 /**
  * Builds the JSON request body; the descriptors are rebuilt on every call.
@@ -52,3 +57,20 @@ internal fun serializeCountClosedWorkflowExecutionsOperationBody(context: Execut
 
         return serializer.toByteArray()
     }
+
+internal class CountClosedWorkflowExecutionsOperationSerializer : HttpSerializer.NonStreaming<CountClosedWorkflowExecutionsRequest> {
+    override fun serialize(context: ExecutionContext, input: CountClosedWorkflowExecutionsRequest): HttpRequestBuilder =
+        HttpRequestBuilder().apply {
+            method = HttpMethod.POST
+            url {
+                path.encoded = "/"
+            }
+
+            val payload = serializeCountClosedWorkflowExecutionsOperationBody(context, input)
+            body = HttpBody.fromBytes(payload)
+
+            if (body !is HttpBody.Empty) {
+                headers.setMissing("Content-Type", "application/x-amz-json-1.0")
+            }
+        }
+}

@@ -9,6 +9,11 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 
 /**
  * Builds the JSON request body. Null members are left out rather than written as JSON null, so an
@@ -53,4 +58,21 @@ internal fun serializeListOpenWorkflowExecutionsOperationBody(context: Execution
     // The bytes are read only after serializeStruct returns, once the object has been fully
     // written.
     return serializer.toByteArray()
+}
+
+internal class ListOpenWorkflowExecutionsOperationSerializer : HttpSerializer.NonStreaming<ListOpenWorkflowExecutionsRequest> {
+    override fun serialize(context: ExecutionContext, input: ListOpenWorkflowExecutionsRequest): HttpRequestBuilder =
+        HttpRequestBuilder().apply {
+            method = HttpMethod.POST
+            url {
+                path.encoded = "/"
+            }
+
+            val payload = serializeListOpenWorkflowExecutionsOperationBody(context, input)
+            body = HttpBody.fromBytes(payload)
+
+            if (body !is HttpBody.Empty) {
+                headers.setMissing("Content-Type", "application/x-amz-json-1.0")
+            }
+        }
 }

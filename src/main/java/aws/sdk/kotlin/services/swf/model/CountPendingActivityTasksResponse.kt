@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.swf.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class CountPendingActivityTasksResponse private constructor(builder: Builder) {
+    public val count: Int = builder.count
+    public val truncated: Boolean? = builder.truncated
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): CountPendingActivityTasksResponse = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var count: Int = 0
+        public var truncated: Boolean? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): CountPendingActivityTasksResponse = CountPendingActivityTasksResponse(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.swf.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class DomainAlreadyExistsFault private constructor(builder: Builder) : SwfException() {
+    override val message: String? = builder.message
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): DomainAlreadyExistsFault = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var message: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): DomainAlreadyExistsFault = DomainAlreadyExistsFault(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.swf.serde
+
+import aws.sdk.kotlin.services.swf.model.RequestCancelExternalWorkflowExecutionDecisionAttributes
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+fun serializeRequestCancelExternalWorkflowExecutionDecisionAttributesDocument(serializer: Serializer, input: RequestCancelExternalWorkflowExecutionDecisionAttributes) {
+    val CONTROL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("control"))
+    val RUNID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("runId"))
+    val WORKFLOWID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("workflowId"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CONTROL_DESCRIPTOR)
+        field(RUNID_DESCRIPTOR)
+        field(WORKFLOWID_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.control?.let { field(CONTROL_DESCRIPTOR, it) }
+        input.runId?.let { field(RUNID_DESCRIPTOR, it) }
+        field(WORKFLOWID_DESCRIPTOR, input.workflowId)
+    }
+}
