@@ -38,7 +38,7 @@ public sealed class RegistrationStatus {
     /**
      * Lists only the known constants. SdkUnknown never appears in values().
      */
-    private val values: List<RegistrationStatus> = listOf(
+    private val values: List<RegistrationStatus> get() = listOf(
       Deprecated,
       Registered,
     )

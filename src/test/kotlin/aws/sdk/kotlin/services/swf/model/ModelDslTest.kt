@@ -138,5 +138,6 @@ class ModelDslTest {
         assertSame(RegistrationStatus.Deprecated, RegistrationStatus.fromValue("DEPRECATED"))
         assertEquals(RegistrationStatus.SdkUnknown("registered"), RegistrationStatus.fromValue("registered"))
         assertEquals("registered", RegistrationStatus.fromValue("registered").value)
+        assertEquals(listOf(RegistrationStatus.Deprecated, RegistrationStatus.Registered), RegistrationStatus.values())
     }
 }
