@@ -4,7 +4,7 @@ package aws.smithy.kotlin.runtime.awsprotocol.json
 
 import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.http.Headers
-import com.fasterxml.jackson.core.JsonFactory
+import aws.smithy.kotlin.runtime.serde.json.jsonFactory
 import com.fasterxml.jackson.core.JsonToken
 
 public object RestJsonErrorDeserializer {
@@ -14,7 +14,7 @@ public object RestJsonErrorDeserializer {
      */
     public fun deserialize(headers: Headers, payload: ByteArray?): ErrorDetails {
         val fields = mutableMapOf<String, String>()
-        JsonFactory().createParser(payload ?: ByteArray(0)).use { parser ->
+        jsonFactory.createParser(payload ?: ByteArray(0)).use { parser ->
             check(parser.nextToken() == JsonToken.START_OBJECT) { "error body is not a JSON object" }
             while (parser.nextToken() == JsonToken.FIELD_NAME) {
                 val name = parser.currentName()

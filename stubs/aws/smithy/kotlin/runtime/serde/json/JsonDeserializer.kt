@@ -14,8 +14,11 @@ import com.fasterxml.jackson.core.JsonToken
 import java.math.BigDecimal
 import java.time.Instant
 
+/** One factory for every JSON reader and writer here: a factory is thread-safe and costly to build. */
+internal val jsonFactory: JsonFactory = JsonFactory()
+
 public class JsonDeserializer(payload: ByteArray) : Deserializer, PrimitiveDeserializer {
-    private val parser = JsonFactory().createParser(payload)
+    private val parser = jsonFactory.createParser(payload)
 
     // Set when hasNextElement has already read the token that the next read takes.
     private var peeked = false

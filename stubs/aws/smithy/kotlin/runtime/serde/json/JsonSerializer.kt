@@ -9,14 +9,13 @@ import aws.smithy.kotlin.runtime.serde.SdkSerializable
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.StructSerializer
 import aws.smithy.kotlin.runtime.time.TimestampFormat
-import com.fasterxml.jackson.core.JsonFactory
 import java.io.ByteArrayOutputStream
 import java.math.BigDecimal
 import java.time.Instant
 
 public class JsonSerializer : Serializer, StructSerializer, ListSerializer {
     private val output = ByteArrayOutputStream()
-    private val generator = JsonFactory().createGenerator(output)
+    private val generator = jsonFactory.createGenerator(output)
 
     override fun beginStruct(descriptor: SdkObjectDescriptor): StructSerializer {
         generator.writeStartObject()
