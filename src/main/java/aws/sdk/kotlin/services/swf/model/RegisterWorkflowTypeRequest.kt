@@ -138,7 +138,7 @@ public class RegisterWorkflowTypeRequest private constructor(builder: Builder) {
 
     // Replaces any earlier defaultTaskList with a new one built from the block.
     public fun defaultTaskList(block: TaskList.Builder.() -> Unit) {
-      this.defaultTaskList = awsSdkKotlinServicesSwfModelTaskListDslBuilderRef.invoke(block)
+      this.defaultTaskList = TaskList.invoke(block)
     }
 
     // No field is required here, so nothing needs filling in.

@@ -2,5 +2,5 @@
 
 package aws.sdk.kotlin.services.swf.model
 
-// Entry point of the TaskList DSL, used by the nested builder of RegisterWorkflowTypeRequest.
-internal val awsSdkKotlinServicesSwfModelTaskListDslBuilderRef = TaskList
+// Entry point of the TaskList DSL, kept private to this file.
+private val awsSdkKotlinServicesSwfModelTaskListDslBuilderRef = TaskList

@@ -3,6 +3,12 @@ package aws.sdk.kotlin.services.swf.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
+ * Keeps a reference to the TaskList companion so that the builder's taskList(block) can call its
+ * invoke operator to build a nested TaskList.
+ */
+private val awsSdkKotlinServicesSwfModelTaskListDslBuilderRef = TaskList.Companion
+
+/**
  * Immutable request whose fields are all optional: build() never rejects a missing value.
  * Instances come only from the companion invoke or copy.
  */

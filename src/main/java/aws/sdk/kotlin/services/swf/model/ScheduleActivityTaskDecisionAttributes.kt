@@ -3,10 +3,11 @@ package aws.sdk.kotlin.services.swf.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Companion reference that activityType(block) calls to build a nested value in place; taskList(block)
- * uses the shared TaskList reference.
+ * Companion references that activityType(block) and taskList(block) call to build nested values in
+ * place.
  */
 private val awsSdkKotlinServicesSwfModelActivityTypeDslBuilderRef = ActivityType.Companion
+private val awsSdkKotlinServicesSwfModelTaskListDslBuilderRef = TaskList.Companion
 
 /**
  * Decision attributes for scheduling an activity task, passed within the list of decisions
