@@ -134,7 +134,6 @@ public class RespondDecisionTaskCompletedRequest private constructor(builder: Bu
         /**
          * Empty because this request has no required fields to patch.
          */
-        @Suppress("FunctionName")
         internal fun correctErrors(): Builder = apply {
         }
     }

@@ -203,7 +203,6 @@ public class ScheduleActivityTaskDecisionAttributes private constructor(builder:
         @PublishedApi
         internal fun build(): ScheduleActivityTaskDecisionAttributes = ScheduleActivityTaskDecisionAttributes(this)
 
-        @Suppress("FunctionName")
         internal fun correctErrors(): Builder = apply {
             // Fills a missing activityId with an empty string so that a later build() does not
             // throw. A value that is already set, including an empty one, is left as is.

@@ -30,10 +30,10 @@ internal fun throwRegisterWorkflowTypeError(context: ExecutionContext, call: Htt
     // Codes are matched exactly. Any other code, including a new one, falls through to a plain
     // SwfException with the service's message.
     when (errorDetails.code){
-        "TypeAlreadyExistsFault" -> { val err = TypeAlreadyExistsFaultDeserializer().deserialize( context, wrappedCall, payload ) as SwfException; err.setAseErrorMetadata(wrappedResponse, errorDetails); throw err }
-            "OperationNotPermittedFault" -> { val err = OperationNotPermittedFaultDeserializer().deserialize( context, wrappedCall, payload ) as SwfException; err.setAseErrorMetadata(wrappedResponse, errorDetails); throw err }
-            "UnknownResourceFault" -> { val err = UnknownResourceFaultDeserializer().deserialize( context, wrappedCall, payload ) as SwfException; err.setAseErrorMetadata(wrappedResponse, errorDetails); throw err }
-            "LimitExceededFault" -> { val err = LimitExceededFaultDeserializer().deserialize( context, wrappedCall, payload ) as SwfException; err.setAseErrorMetadata(wrappedResponse, errorDetails); throw err }
+        "TypeAlreadyExistsFault" -> { val err = TypeAlreadyExistsFaultDeserializer().deserialize( context, wrappedCall, payload ); err.setAseErrorMetadata(wrappedResponse, errorDetails); throw err }
+            "OperationNotPermittedFault" -> { val err = OperationNotPermittedFaultDeserializer().deserialize( context, wrappedCall, payload ); err.setAseErrorMetadata(wrappedResponse, errorDetails); throw err }
+            "UnknownResourceFault" -> { val err = UnknownResourceFaultDeserializer().deserialize( context, wrappedCall, payload ); err.setAseErrorMetadata(wrappedResponse, errorDetails); throw err }
+            "LimitExceededFault" -> { val err = LimitExceededFaultDeserializer().deserialize( context, wrappedCall, payload ); err.setAseErrorMetadata(wrappedResponse, errorDetails); throw err }
         else -> { val err = SwfException(errorDetails.message); err.setAseErrorMetadata(wrappedResponse, errorDetails); throw err }
     }
 }

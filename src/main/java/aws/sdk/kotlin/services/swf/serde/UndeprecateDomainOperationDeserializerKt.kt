@@ -27,7 +27,7 @@ internal fun throwUndeprecateDomainError(context: ExecutionContext, call: HttpCa
     // carrying the server's message.
     when (errDetails.code) {
         "DomainAlreadyExistsFault" -> {
-           val ex = DomainAlreadyExistsFaultDeserializer().deserialize(context, wrappedCall, payload) as SwfException
+           val ex = DomainAlreadyExistsFaultDeserializer().deserialize(context, wrappedCall, payload)
            // Every thrown exception gets the response and error details attached, whichever branch
            // built it.
            setAseErrorMetadata(ex, wrappedResponse, errDetails)
@@ -35,13 +35,13 @@ internal fun throwUndeprecateDomainError(context: ExecutionContext, call: HttpCa
         }
 
         "OperationNotPermittedFault" -> {
-           val ex = OperationNotPermittedFaultDeserializer().deserialize(context, wrappedCall, payload) as SwfException
+           val ex = OperationNotPermittedFaultDeserializer().deserialize(context, wrappedCall, payload)
            setAseErrorMetadata(ex, wrappedResponse, errDetails)
            throw ex
         }
 
         "UnknownResourceFault" -> {
-           val ex = UnknownResourceFaultDeserializer().deserialize(context, wrappedCall, payload) as SwfException
+           val ex = UnknownResourceFaultDeserializer().deserialize(context, wrappedCall, payload)
            setAseErrorMetadata(ex, wrappedResponse, errDetails)
            throw ex
         }

@@ -41,7 +41,7 @@ internal fun throwPollForDecisionTaskError(context: ExecutionContext, call: Http
     // generic exception below.
     when (errorDetails.code) {
         "OperationNotPermittedFault" -> {
-            val e = OperationNotPermittedFaultDeserializer().deserialize(context, wrappedCall, payload) as SwfException
+            val e = OperationNotPermittedFaultDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
@@ -49,7 +49,7 @@ internal fun throwPollForDecisionTaskError(context: ExecutionContext, call: Http
 
     when (errorDetails.code) {
         "UnknownResourceFault" -> {
-            val e = UnknownResourceFaultDeserializer().deserialize(context, wrappedCall, payload) as SwfException
+            val e = UnknownResourceFaultDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
@@ -57,14 +57,13 @@ internal fun throwPollForDecisionTaskError(context: ExecutionContext, call: Http
 
     when (errorDetails.code) {
         "LimitExceededFault" -> {
-            val e = LimitExceededFaultDeserializer().deserialize(context, wrappedCall, payload) as SwfException
+            val e = LimitExceededFaultDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
     }
 
-    val baseException = SwfException(errorDetails.message)
-    val e = baseException
+    val e = SwfException(errorDetails.message)
     setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
