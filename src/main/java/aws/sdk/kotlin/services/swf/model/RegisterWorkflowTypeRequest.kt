@@ -3,6 +3,9 @@ package aws.sdk.kotlin.services.swf.model
 import aws.smithy.kotlin.runtime.SdkDsl
 import kotlin.PublishedApi
 
+// Entry point of the TaskList DSL, used by the nested builder of RegisterWorkflowTypeRequest.
+private val awsSdkKotlinServicesSwfModelTaskListDslBuilderRef = TaskList
+
 /**
  * Every field is nullable and nothing is checked at build time, so build() never throws for a
  * missing value. Each field is read once from the builder, so later builder changes do not affect
@@ -138,7 +141,7 @@ public class RegisterWorkflowTypeRequest private constructor(builder: Builder) {
 
     // Replaces any earlier defaultTaskList with a new one built from the block.
     public fun defaultTaskList(block: TaskList.Builder.() -> Unit) {
-      this.defaultTaskList = TaskList.invoke(block)
+      this.defaultTaskList = awsSdkKotlinServicesSwfModelTaskListDslBuilderRef.invoke(block)
     }
 
     // No field is required here, so nothing needs filling in.

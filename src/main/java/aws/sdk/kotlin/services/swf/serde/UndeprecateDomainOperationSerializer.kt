@@ -7,6 +7,12 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * Serializes an UndeprecateDomain request into a POST to "/" whose JSON body carries every request
@@ -29,4 +35,20 @@ class UndeprecateDomainOperationSerializer : HttpSerializer.NonStreaming<Undepre
         }
         return builder
     }
+}
+
+internal fun serializeUndeprecateDomainOperationBody(context: ExecutionContext, input: UndeprecateDomainRequest): ByteArray {
+    val serializer = JsonSerializer()
+    // "name" is the exact JSON key written.
+    val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(NAME_DESCRIPTOR)
+    }
+
+    // A null name is skipped rather than written as JSON null, leaving an object with no keys.
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.name?.let { field(NAME_DESCRIPTOR, it) }
+    }
+
+    return serializer.toByteArray()
 }
